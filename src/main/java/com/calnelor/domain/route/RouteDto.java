@@ -1,0 +1,152 @@
+package com.calnelor.domain.route;
+
+import java.util.Date;
+
+public class RouteDto {
+
+  protected Long routeId;
+
+  protected Long appId;
+
+  protected String routeName;
+
+  protected String path;
+
+  protected String url;
+
+  protected Boolean isStatic;
+
+  protected Boolean isExactMatch;
+
+  protected Boolean isOperator;
+
+  protected Integer status;
+
+  protected String groupType;
+
+  protected Boolean billable;
+
+  protected Boolean skipAuthentication;
+
+  protected Boolean skipAuthorization;
+
+  protected String hash;
+
+  protected Integer timeout;
+
+  protected Boolean enableAutoscan;
+
+  protected Boolean forceAuthorize;
+
+  protected String contact;
+
+  protected String contactTeam;
+
+  protected String healthPath;
+
+  protected String createUserId;
+
+  protected String createUserName;
+
+  protected Date createTime;
+
+  public void setRouteId(final Long routeId) {
+    this.routeId = routeId;
+  }
+
+  public void setAppId(final Long appId) {
+    this.appId = appId;
+  }
+
+  public void setRouteName(final String routeName) {
+    this.routeName = routeName;
+  }
+
+  public String getPath() {
+    return this.path;
+  }
+
+  public void setPath(final String path) {
+    this.path = path;
+  }
+
+  public String getUrl() {
+    return this.url;
+  }
+
+  public void setUrl(final String url) {
+    this.url = url;
+  }
+
+  public void setIsStatic(final Boolean isStatic) {
+    this.isStatic = isStatic;
+  }
+
+  public void setIsExactMatch(final Boolean isExactMatch) {
+    this.isExactMatch = isExactMatch;
+  }
+
+  public void setIsOperator(final Boolean isOperator) {
+    this.isOperator = isOperator;
+  }
+
+  public void setStatus(final Integer status) {
+    this.status = status;
+  }
+
+  public void setGroupType(final String groupType) {
+    this.groupType = groupType;
+  }
+
+  public void setBillable(final Boolean billable) {
+    this.billable = billable;
+  }
+
+  public void setSkipAuthentication(final Boolean skipAuthentication) {
+    this.skipAuthentication = skipAuthentication;
+  }
+
+  public void setSkipAuthorization(final Boolean skipAuthorization) {
+    this.skipAuthorization = skipAuthorization;
+  }
+
+  public void setHash(final String hash) {
+    this.hash = hash;
+  }
+
+  public void setTimeout(final Integer timeout) {
+    this.timeout = timeout;
+  }
+
+  public void setEnableAutoscan(final Boolean enableAutoscan) {
+    this.enableAutoscan = enableAutoscan;
+  }
+
+  public void setForceAuthorize(final Boolean forceAuthorize) {
+    this.forceAuthorize = forceAuthorize;
+  }
+
+  public void setContact(final String contact) {
+    this.contact = contact;
+  }
+
+  public void setContactTeam(final String contactTeam) {
+    this.contactTeam = contactTeam;
+  }
+
+  public void setHealthPath(final String healthPath) {
+    this.healthPath = healthPath;
+  }
+
+  public void setCreateUserId(final String createUserId) {
+    this.createUserId = createUserId;
+  }
+
+  public void setCreateUserName(final String createUserName) {
+    this.createUserName = createUserName;
+  }
+
+  public void setCreateTime(final Date createTime) {
+    this.createTime = createTime;
+  }
+}
