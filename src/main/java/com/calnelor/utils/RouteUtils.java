@@ -132,13 +132,12 @@ public class RouteUtils {
 
             path = URLDecoder.decode(pathUri.toString(), StandardCharsets.UTF_8.name());
 
-            route.setPath(path);
-
             URI urlUri = UriComponentsBuilder.fromHttpUrl(url)
                     .build(variables);
 
             url = URLDecoder.decode(urlUri.toString(), StandardCharsets.UTF_8.name());
 
+            route.setPath(path);
             route.setUrl(url);
         } catch (Exception e) {
             logger.warn(e.getMessage());

@@ -29,6 +29,12 @@ class RouteUtilsTest {
         RouteUtils.reRenderRoute(route);
         assertEquals("/users/{variable0}/orders/{variable1}", route.getPath());
         assertEquals("http://users.local/api/users/{variable0}/orders/{variable1}", route.getUrl());
+
+        route.setPath("/users/{userId}");
+        route.setUrl("http://users.local/api/users/{userId}/orders/{orderId}");
+        RouteUtils.reRenderRoute(route);
+        assertEquals("/users/{userId}", route.getPath());
+        assertEquals("http://users.local/api/users/{userId}/orders/{orderId}", route.getUrl());
     }
 
     @Test
