@@ -32,12 +32,11 @@ public class RouteUtils {
     public static String hash(String path) {
         path = reRenderPath(path);
         logger.info("route.RenderPath = {}", path);
-        String hash = Hashing.sha1()
+        return Hashing.sha1()
                 .newHasher()
                 .putString(path, StandardCharsets.UTF_8)
                 .hash()
                 .toString();
-        return hash;
     }
 
     public static String reRenderPath(String path) {
