@@ -8,7 +8,6 @@ import com.calnelor.entity.ServiceApi;
 import com.calnelor.entity.ServiceApi_;
 import com.calnelor.route.api.common.model.ResourceModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -26,7 +25,7 @@ import org.springframework.util.CollectionUtils;
 public class ResourceQueryHelper {
 
     public static Specification<Resource> querySpecification(ResourceModel.Request.Query query) {
-        Specification<Resource> specification = (Specification<Resource> & Serializable) (root, criteriaQuery, builder) -> {
+        return (root, criteriaQuery, builder) -> {
             List<Predicate> predicates = new ArrayList<>();
 
             boolean joinTable = false;
@@ -71,8 +70,7 @@ public class ResourceQueryHelper {
             if (query.getStatus() != null) {
                 predicates.add(builder.equal(root.get(Resource_.status), query.getStatus()));
             }
-            final boolean isFlat = query.isFlat();
-            if (isFlat) {
+            if (query.isFlat()) {
                 if (query.getParentId() != null && query.getParentId() > 0) {
                     predicates.add(builder.equal(root.get(Resource_.parentId), query.getParentId()));
                 }
@@ -96,6 +94,5 @@ public class ResourceQueryHelper {
                 return criteriaQuery.getRestriction();
             }
         };
-        return specification;
     }
 }
